@@ -51,7 +51,7 @@ public class Recorder
 				caller = caller.getSuperclass ();
 			try {
 				java.lang.invoke.MethodHandles.privateLookupIn (caller, java.lang.invoke.MethodHandles.lookup ())
-					.findSpecial (android.app.Activity.class, base, java.lang.invoke.MethodType.methodType (void.class, base == "onCreate" ? new java.lang.Class<?>[] { android.os.Bundle.class } : new java.lang.Class<?>[0]), caller)
+					.findSpecial (android.app.Activity.class, base, java.lang.invoke.MethodType.methodType (void.class, args.length == 1 ? new java.lang.Class<?>[] { android.os.Bundle.class } : new java.lang.Class<?>[0]), caller)
 					.bindTo (peer).invokeWithArguments (args);
 			} catch (java.lang.Throwable e) {
 				throw new java.lang.RuntimeException (e);
